@@ -1,0 +1,9 @@
+package com.mivetec.filmhuntutils;
+
+/**
+ * The social networks SocialNetworkBroker can hand out.
+ */
+public enum LoginType {
+	FB,
+	TWITTER;
+}
