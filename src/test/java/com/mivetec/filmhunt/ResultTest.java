@@ -1,0 +1,61 @@
+package com.mivetec.filmhunt;
+
+import static com.mivetec.filmhunt.AppDriver.*;
+import static org.junit.Assert.*;
+
+import android.widget.TextView;
+
+import com.mivetec.filmhunt.ui.LeaderListActivity;
+import com.mivetec.filmhunt.ui.OptionActivity;
+import com.mivetec.filmhunt.ui.QuestionActivity;
+import com.mivetec.filmhunt.ui.ResultActivity;
+import com.mivetec.filmhunt.ui.UserDetailsActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResultTest {
+
+	static String text(ResultActivity _iResult, int _iId) {
+		return ((TextView) _iResult.findViewById(_iId)).getText().toString();
+	}
+
+	static boolean scoreArrived(String _iName, String _iScore) {
+		try {
+			JSONArray _mScores = QuizServer.scores();
+			for (int i = 0; i < _mScores.length(); i++) {
+				JSONObject _mRow = _mScores.getJSONObject(i);
+				if (_mRow.getString("name").equals(_iName) && _mRow.getString("score").equals(_iScore))
+					return true;
+			}
+			return false;
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void showsThePlayerAndScoreAndSendsThemToTheServer() throws Exception {
+		UserDetailsActivity _mDetails = toDetails();
+		PlayerDetailsTest.submit(_mDetails, "Meera Result", "Palakkad");
+		QuestionActivity _mQuiz = QuizTest.play(follow(_mDetails, FilmHuntHomeActivity.class), R.id.btnMalayalam);
+		QuizTest.clickForNextQuestion(_mQuiz, QuizTest.CHOICES[QuizTest.rightChoice(_mQuiz)]);
+		_mQuiz.findViewById(QuizTest.CHOICES[(QuizTest.rightChoice(_mQuiz) + 1) % 4]).performClick();
+
+		ResultActivity _mResult = follow(_mQuiz, ResultActivity.class);
+		assertEquals("Meera Result", text(_mResult, R.id.tvPlayerNameResult));
+		assertEquals("Malayalam", text(_mResult, R.id.tvFilmOptionResult));
+		assertEquals("1 pts", text(_mResult, R.id.tvPlayerScoreResult));
+		assertEquals("Palakkad", text(_mResult, R.id.tvPlayerlocation));
+		waitUntil("the score at the server", () -> scoreArrived("Meera Result", "1"));
+
+		_mResult.findViewById(R.id.btnOpenRankList).performClick();
+		follow(_mResult, LeaderListActivity.class);
+		_mResult.onBackPressed();
+		follow(_mResult, OptionActivity.class);
+	}
+}
