@@ -34,6 +34,7 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
         // Runs on every creation, including recreation after a configuration change, so the
         // offline dialog can appear again.
         initializeConnectionDetector();
+        inspectNetwork();
     }
     
     @Override
@@ -138,9 +139,11 @@ public abstract class BaseActivity extends Activity implements View.OnClickListe
     }
     protected void onResume() {
       super.onResume();
+      registerReceiver(_mBroadcastReceiver, _mIntentFilter);
   }
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(_mBroadcastReceiver);
   }
     public abstract void onExit();
     public abstract boolean networkValidation();

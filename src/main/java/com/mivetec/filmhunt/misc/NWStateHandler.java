@@ -50,7 +50,7 @@ public class NWStateHandler extends BroadcastReceiver
 				mNetworkHandler.sendEmptyMessage(Constants.NETWORK_ERROR_DISABLED);			
 			else if (currentNetworkInfo.isRoaming())
 				mNetworkHandler.sendEmptyMessage(Constants.NETWORK_ROAMING);				
-			else if(currentNetworkInfo.getTypeName().compareTo("mobile") == 0)
+			else if(currentNetworkInfo.getTypeName().compareTo("MOBILE") == 0)
 				mNetworkHandler.sendEmptyMessage(Constants.NETWORK_MOBILE_MODE);		
 			else if(currentNetworkInfo. getTypeName().compareTo("WIFI") == 0)
 				mNetworkHandler.sendEmptyMessage(Constants.NETWORK_WIFI_MODE);				

@@ -86,7 +86,7 @@ public class NetworkUtil {
             	_mMessageID = Constants.NETWORK_ERROR_DISABLED;
             else if (currentNetworkInfo.isRoaming()) // we are roaming         
             	_mMessageID = Constants.NETWORK_ROAMING;
-            else if (currentNetworkInfo.getTypeName().compareTo("mobile") == 0) //   we are on mobile data
+            else if (currentNetworkInfo.getTypeName().compareTo("MOBILE") == 0) //   we are on mobile data
             	_mMessageID = Constants.NETWORK_MOBILE_MODE;
             else if (currentNetworkInfo.getTypeName().compareTo("WIFI") == 0) //   we are on wifi
             	_mMessageID = Constants.NETWORK_WIFI_MODE;
