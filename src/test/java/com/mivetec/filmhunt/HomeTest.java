@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.mivetec.filmhunt.misc.SettingsModel;
@@ -16,8 +17,6 @@ import com.mivetec.filmhunt.ui.QuestionActivity;
 import com.mivetec.filmhunt.ui.SettingsActivity;
 import com.mivetec.filmhunt.ui.UserDetailsActivity;
 import com.mivetec.filmhuntutils.QuizOption;
-
-import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -22,8 +22,6 @@ public class ConnectionDetector {
 	public boolean isConnectingToInternet()
 	{
 		ConnectivityManager _mConnectivity = (ConnectivityManager) _mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (_mConnectivity == null)
-			return false;
 		NetworkInfo _mActiveNetwork = _mConnectivity.getActiveNetworkInfo();
 		return _mActiveNetwork != null && _mActiveNetwork.isConnected();
 	}
