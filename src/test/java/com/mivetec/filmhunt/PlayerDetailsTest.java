@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.mivetec.filmhunt.ui.UserDetailsActivity;
 
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
@@ -52,5 +53,20 @@ public class PlayerDetailsTest {
 		_mDetails.findViewById(R.id.btnDetailsSkip).performClick();
 		follow(_mDetails, FilmHuntHomeActivity.class);
 		assertFalse(settingsFile(_mDetails).contains("Nobody"));
+	}
+
+	@Test
+	public void aSettingsFileCutShortKeepsTheValuesInUse() throws Exception {
+		UserDetailsActivity _mDetails = toDetails();
+		submit(_mDetails, "Asha", "Kochi");
+		follow(_mDetails, FilmHuntHomeActivity.class);
+		String _mStored = settingsFile(_mDetails);
+		try (FileOutputStream _mOut = _mDetails.openFileOutput("Settings", Context.MODE_PRIVATE)) {
+			_mOut.write(_mStored.substring(0, _mStored.indexOf("<Sound>") + 4).getBytes(StandardCharsets.UTF_8));
+		}
+
+		UserDetailsActivity _mAgain = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+		assertEquals("Asha", ((EditText) _mAgain.findViewById(R.id.evPlayerNam)).getText().toString());
+		assertEquals("Kochi", ((EditText) _mAgain.findViewById(R.id.evPlayerLocation)).getText().toString());
 	}
 }

@@ -45,4 +45,17 @@ public class SettingsTest {
 		assertEquals("Madurai", text(_mAgain, R.id.evPlayerLocationResult));
 		assertEquals("20", ((Spinner) _mAgain.findViewById(R.id.spinnerLrl)).getSelectedItem());
 	}
+
+	@Test
+	public void anEmptiedNameIsStoredAndShownEmpty() {
+		FilmHuntHomeActivity _mHome = toHome();
+		_mHome.findViewById(R.id.btnSettings).performClick();
+		SettingsActivity _mSettings = follow(_mHome, SettingsActivity.class);
+		((EditText) _mSettings.findViewById(R.id.evPlayerNameResult)).setText("");
+		_mSettings.onBackPressed();
+
+		_mHome.findViewById(R.id.btnSettings).performClick();
+		SettingsActivity _mAgain = follow(_mHome, SettingsActivity.class);
+		assertEquals("", text(_mAgain, R.id.evPlayerNameResult));
+	}
 }

@@ -199,13 +199,15 @@ public class SettingsManager
 			e.printStackTrace();
 		}
 	
-		// Collects every text node in document order. The serializer writes no whitespace between
-		// tags, so each element contributes exactly one node.
+		// Collects one value per element inside Settings, in document order: "" for an empty
+		// element, else its text node. The serializer writes no whitespace between tags.
 		while (eventType != XmlPullParser.END_DOCUMENT)
 		{
-			if(eventType == XmlPullParser.TEXT)
+			if(eventType == XmlPullParser.START_TAG && xpp.getDepth() > 1)
+				userData.add("");
+			if(eventType == XmlPullParser.TEXT && xpp.getDepth() > 1)
 			{							
-				userData.add(xpp.getText());				
+				userData.set(userData.size() - 1, xpp.getText());				
 			}
 	
 			try 
@@ -215,16 +217,20 @@ public class SettingsManager
 			catch (XmlPullParserException e)
 			{
 				e.printStackTrace();
+				break;
 			}
 			catch (IOException e) 
 			{
 				e.printStackTrace();
+				break;
 			}
 		}
 	
 		
-		// Values are taken by position, so the file must hold exactly seven non-empty text nodes
-		// in the order writeSettingsFile uses.
+		// Values are taken by position, in the order writeSettingsFile uses. A file that could
+		// not be read whole leaves the values in use as they are.
+		if(userData.size() < 7)
+			return;
 		_mParamName = userData.get(0);
 		_mParamLocation = userData.get(1);
 		_mParamSound = userData.get(2);
@@ -250,16 +256,20 @@ public class SettingsManager
 			e.printStackTrace();
 		}
 	
+		// The buffer is sized in bytes, which is at least the number of chars; reads go on until
+		// the file is read whole, and only the chars read are kept.
+		int _mLength = 0, _mCount;
 		try 
 		{
-			_mInputStreamReader.read(inputBuffer);
+			while((_mCount = _mInputStreamReader.read(inputBuffer, _mLength, inputBuffer.length - _mLength)) > 0)
+				_mLength += _mCount;
 		}
 		catch (IOException e) 
 		{
 			e.printStackTrace();
 		}
 	
-		_mData = new String(inputBuffer);
+		_mData = new String(inputBuffer, 0, _mLength);
 	
 		/** Close the streams */
 		try
