@@ -259,23 +259,24 @@ public class FileManager {
 		// Write mode skips the existence check in isUseExternalStorage, so files that do not exist
 		// yet can be created.
 		mWriteMode = true;
+		boolean mWritten = false;
 		
 		if(isUseExternalStorage(mFilename))
 		{
 			/* What type of file can be write like txt file or image file, etc... */
 			if((mExternalStorageAvailable && mExternalStorageWriteable))
-				writeInFile(mFilename, mFilecontent);
+				mWritten = writeInFile(mFilename, mFilecontent);
 			else
 				Log.d("External Storage : ", "External device not supported to Write Operation");
 		}
 		else
-			writeInFile(mFilename, mFilecontent);
+			mWritten = writeInFile(mFilename, mFilecontent);
 		
-		// Returns true whatever happens; a skipped write and a failed write are only logged.
-		return true;
+		// False when the write was skipped or failed; both are also logged.
+		return mWritten;
 	}
 	
-	private void writeInFile(String mFilename, byte[] mFilecontent)
+	private boolean writeInFile(String mFilename, byte[] mFilecontent)
 	{
 		
 		try 
@@ -297,10 +298,11 @@ public class FileManager {
 		} 
 		catch(Exception e)
 		{
-			// Exceptions stop here, so the caller is not told the write failed.
+			// Exceptions stop here; the caller is told the write failed.
 			e.printStackTrace();
+			return false;
 		}
-	    
+		return true;
 	}
 	
 	
@@ -334,18 +336,18 @@ public class FileManager {
 	        catch (final IOException e) 
 	        {	
 	        	e.printStackTrace();	            
+	        	mFileByte = null;
 	        }
 		
 		}
         
-		// Null only when the file does not exist. After an IOException the sized array is still
-		// returned.
+		// Null when the file does not exist or could not be read.
 		return mFileByte;
 		
 	}
 	
 	/**
-	 * Only builds a File object and creates nothing on disk. Names have one-second resolution, for
+	 * Builds a File object; only its folder is created on disk. Names have one-second resolution, for
 	 * example "STYLUS_" + 8 date digits + "_" + 6 time digits + ".png". Two calls of the same type
 	 * within one second therefore return the same path.
 	 */
@@ -384,8 +386,8 @@ public class FileManager {
 	}
 	
 	/**
-	 * Reassigns all four folder paths under FilmHunt whenever external storage is writable;
-	 * otherwise earlier values are kept.
+	 * Reassigns all four folder paths under FilmHunt, and creates those missing, whenever external
+	 * storage is writable; otherwise earlier values are kept.
 	 */
 	private void getAppFolders()
 	{
@@ -400,7 +402,7 @@ public class FileManager {
 			shareStorageDir = new File(Environment.getExternalStorageDirectory() + File.separator + "FilmHunt", "Share");	
 			commonStorageDir = new File(Environment.getExternalStorageDirectory() + File.separator + "FilmHunt", "Common");
 			
-			if((stylusStorageDir == null || commentStorageDir == null ) || (shareStorageDir == null || commonStorageDir == null ))
+			if((!stylusStorageDir.exists() || !commentStorageDir.exists() ) || (!shareStorageDir.exists() || !commonStorageDir.exists() ))
 				createAppFolders();
 			
 			
