@@ -17,14 +17,18 @@ import com.mivetec.filmhunt.ui.ResultActivity;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -113,11 +117,18 @@ public class QuizTest {
 
 	@Test
 	public void aWrongChoiceEndsTheQuizWithTheScoreSoFar() throws Exception {
+		final List<ShadowMediaPlayer> _mSounds = new ArrayList<ShadowMediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((_iPlayer, _iShadow) -> _mSounds.add(_iShadow));
 		QuestionActivity _mQuiz = toQuiz(R.id.btnTamil);
 		clickForNextQuestion(_mQuiz, CHOICES[rightChoice(_mQuiz)]);
 		_mQuiz.findViewById(CHOICES[(rightChoice(_mQuiz) + 1) % 4]).performClick();
 		assertTrue(_mQuiz.isFinishing());
 		assertEquals("1", scoreOf(_mQuiz));
+		// The right and the wrong answer's sounds, each released once played
+		idleFor(100);
+		assertEquals(2, _mSounds.size());
+		for (ShadowMediaPlayer _mSound : _mSounds)
+			assertEquals(ShadowMediaPlayer.State.END, _mSound.getState());
 	}
 
 	@Test
@@ -170,5 +181,33 @@ public class QuizTest {
 		_mQuiz.onBackPressed();
 		clickDialogButton(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
 		assertTrue(_mQuiz.isFinishing());
+		// The question's countdown ends with the quiz: no result screen opens later
+		idleFor(25000);
+		assertNull(shadowOf(_mQuiz).getNextStartedActivity());
+	}
+
+	static Set<Thread> timerThreads() {
+		Set<Thread> _mTimers = new HashSet<Thread>();
+		for (Thread _mThread : Thread.getAllStackTraces().keySet())
+			if (_mThread.getName().startsWith("Timer-"))
+				_mTimers.add(_mThread);
+		return _mTimers;
+	}
+
+	@Test
+	public void theTotalTimeClockStopsWithTheQuizScreen() {
+		FilmHuntHomeActivity _mHome = toHome();
+		_mHome.findViewById(R.id.btnPlay).performClick();
+		OptionActivity _mOption = follow(_mHome, OptionActivity.class);
+		_mOption.findViewById(R.id.btnMalayalam).performClick();
+		Set<Thread> _mClocks = timerThreads();
+		final ActivityController<QuestionActivity> _mQuiz = Robolectric.buildActivity(QuestionActivity.class,
+				shadowOf(_mOption).getNextStartedActivity()).setup();
+		waitUntil("the first question", () -> choice(_mQuiz.get(), 0).length() > 0);
+		final Set<Thread> _mClock = timerThreads();
+		_mClock.removeAll(_mClocks);
+		assertEquals(1, _mClock.size());
+		_mQuiz.pause().stop().destroy();
+		waitUntil("the clock to stop", () -> !_mClock.iterator().next().isAlive());
 	}
 }

@@ -11,6 +11,9 @@ import com.mivetec.filmhunt.ui.QuestionActivity;
 import com.mivetec.filmhunt.ui.ResultActivity;
 import com.mivetec.filmhunt.ui.UserDetailsActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -57,5 +60,41 @@ public class ResultTest {
 		follow(_mResult, LeaderListActivity.class);
 		_mResult.onBackPressed();
 		follow(_mResult, OptionActivity.class);
+	}
+
+	static List<String> secondsSent(String _iName) {
+		try {
+			List<String> _mSeconds = new ArrayList<String>();
+			JSONArray _mScores = QuizServer.scores();
+			for (int i = 0; i < _mScores.length(); i++) {
+				if (_mScores.getJSONObject(i).getString("name").equals(_iName))
+					_mSeconds.add(_mScores.getJSONObject(i).getString("total_seconds"));
+			}
+			return _mSeconds;
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	@Test
+	public void eachQuizInARowSendsTheSecondsItLasted() throws Exception {
+		UserDetailsActivity _mDetails = toDetails();
+		PlayerDetailsTest.submit(_mDetails, "Anil Twice", "Kollam");
+		QuestionActivity _mQuiz = QuizTest.play(follow(_mDetails, FilmHuntHomeActivity.class), R.id.btnMalayalam);
+		Thread.sleep(1000);
+		_mQuiz.findViewById(QuizTest.CHOICES[(QuizTest.rightChoice(_mQuiz) + 1) % 4]).performClick();
+		ResultActivity _mResult = follow(_mQuiz, ResultActivity.class);
+		_mResult.onBackPressed();
+		OptionActivity _mOption = follow(_mResult, OptionActivity.class);
+		_mOption.findViewById(R.id.btnTamil).performClick();
+		final QuestionActivity _mAgain = follow(_mOption, QuestionActivity.class);
+		waitUntil("the first question", () -> QuizTest.choice(_mAgain, 0).length() > 0);
+		_mAgain.findViewById(QuizTest.CHOICES[(QuizTest.rightChoice(_mAgain) + 1) % 4]).performClick();
+		follow(_mAgain, ResultActivity.class);
+
+		waitUntil("both quizzes at the server", () -> secondsSent("Anil Twice").size() == 2);
+		List<String> _mSeconds = secondsSent("Anil Twice");
+		assertTrue(_mSeconds.toString(), Integer.parseInt(_mSeconds.get(0)) >= 1 && Integer.parseInt(_mSeconds.get(0)) < 60);
+		assertTrue(_mSeconds.toString(), Integer.parseInt(_mSeconds.get(1)) >= 0 && Integer.parseInt(_mSeconds.get(1)) < 60);
 	}
 }

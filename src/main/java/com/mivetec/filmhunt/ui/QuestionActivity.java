@@ -52,11 +52,10 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	private long _mTotalDuration = 0;
 	public long _mTimerStartTime = 25;
 	/**
-	 * Static, so it is shared by every instance of this activity. While it is non-zero,
-	 * onValueRetrieved does not restart the total-time timer or reset the start time. Only
-	 * clearOperation sets it back to 0.
+	 * Belongs to this screen's quiz. While it is non-zero, onValueRetrieved does not restart the
+	 * total-time timer or reset the start time. Only clearOperation sets it back to 0.
 	 */
-	private static int _mTotTimer = 0;
+	private int _mTotTimer = 0;
 	private boolean _mIsPlaying = false;
 	private int _mFilmOption = 0;
 	
@@ -263,7 +262,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	}
 	private void startQuiz() {
 		// _mTotalDuration holds the start time in epoch milliseconds, not a length;
-		// PlayTotalTimerTask measures elapsed time from it.
+		// PlayTotalTimerTask and onResultActivity measure elapsed time from it.
 		_mTotalDuration = _mTimerStartTime = System.currentTimeMillis();
 		_mIsPlaying = true;
 	}
@@ -436,7 +435,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
     }
     
 	/**
-	 * Resets the shared flag so that the next quiz starts its total-time display again.
+	 * Resets the total-time flag when the player leaves a quiz in play.
 	 */
 	private void clearOperation(){
 	 
@@ -461,6 +460,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
             
             public void onClick(DialogInterface dialog, int which) {
                 
+                timer.cancel();
                 clearOperation();                
                 finish();
                 overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
@@ -631,15 +631,35 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 		finish();		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// The total-time display stops with the screen.
+		if (_mTotPlayTimer != null)
+			_mTotPlayTimer.cancel();
+	}
+	
+	/**
+	 * Releases each answer sound's player once it has played.
+	 */
+	private MediaPlayer.OnCompletionListener _mReleaseOnCompletion = new MediaPlayer.OnCompletionListener() {
+		@Override
+		public void onCompletion(MediaPlayer _iPlayer) {
+			_iPlayer.release();
+		}
+	};
+	
 	private void playSound(boolean _mCorrectAnswer) {
 		
 		// Sound plays only when enabled in settings.
 		if (_mSettings.isSoundEnabled()) {
 			if (_mCorrectAnswer) {
 				MediaPlayer _mMPCorrectAnswer = MediaPlayer.create(this, R.raw.correct);
+				_mMPCorrectAnswer.setOnCompletionListener(_mReleaseOnCompletion);
 				_mMPCorrectAnswer.start();
 			} else {	
 				MediaPlayer _mMPWrongAnswer = MediaPlayer.create(this, R.raw.wrong);
+				_mMPWrongAnswer.setOnCompletionListener(_mReleaseOnCompletion);
 				_mMPWrongAnswer.start();	
 			}
 		}
@@ -703,8 +723,8 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	}
 
 	/**
-	 * Saves the score and start time to settings, passes the score as a string extra, and finishes
-	 * so that Back does not return to this quiz.
+	 * Saves the score and the seconds played to settings, passes the score as a string extra, and
+	 * finishes so that Back does not return to this quiz.
 	 */
 	private void onResultActivity(){
 	    
@@ -712,7 +732,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	    
 	    timer.cancel();
         
-        _mSettings.setPlayTime(String.valueOf(_mTotalDuration));
+        _mSettings.setPlayTime(String.valueOf((System.currentTimeMillis() - _mTotalDuration) / 1000));
         _mSettings.setScore(_mTotalScore);
         
         Intent _mResultIntent = new Intent(QuestionActivity.this, ResultActivity.class);
