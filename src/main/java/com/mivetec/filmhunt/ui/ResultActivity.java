@@ -143,7 +143,7 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 		{
 		
 		case R.id.btnFB: 
-			// The image is saved first. The session is checked only if a file was obtained.
+			// The image is saved first. The session is checked only if it was saved.
 			if (shareResult()) {
 				try {
 					// If this throws, _mFBlog stays false and the login path is taken.
@@ -231,8 +231,8 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 	}
 
 	/**
-	 * Returns true whenever an output file was obtained. Failures in create, open or write are
-	 * only printed and still count as saved.
+	 * Returns true once the picture is written to the output file. A file that can't be opened or
+	 * written is printed and returns false.
 	 */
 	public boolean shareResult(){
 		boolean saved = false;
@@ -259,12 +259,14 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 				_mfo = new FileOutputStream(_mFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return saved;
 			}
 			try {
 				_mfo.write(_mBytes.toByteArray());
 				_mfo.close();
 			} catch (IOException e) {
 				e.printStackTrace();
+				return saved;
 			}
 
 			saved = true;

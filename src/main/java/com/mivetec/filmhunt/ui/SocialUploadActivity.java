@@ -161,6 +161,7 @@ public class SocialUploadActivity extends BaseActivity implements
 				_mfo = new FileOutputStream(_mFile);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				return;
 			}
 			try {
 				_mfo.write(_mBytes.toByteArray());
