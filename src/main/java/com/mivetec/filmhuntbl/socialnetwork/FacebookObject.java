@@ -289,7 +289,8 @@ public class FacebookObject implements ISocialNetwork {
             Request.Callback _mFeedCallback = new Request.Callback() {
                 @Override
                 public void onCompleted(Response response) {
-                    JSONObject graphResponse = response
+                    // A failed post answers an error and no graph object; it reads as an empty one
+                    JSONObject graphResponse = response.getGraphObject() == null ? new JSONObject() : response
                             .getGraphObject()
                             .getInnerJSONObject();
                     String postId = null;
@@ -326,9 +327,8 @@ public class FacebookObject implements ISocialNetwork {
         if (session != null && session.isOpened()) {
             if (_mDialog != null) {
                 _mDialog.dismiss();
-            } else {
-                _mDialog = ProgressDialog.show(_mContext, "Please wait...", "Sharing Image with Facebook....", true);
             }
+            _mDialog = ProgressDialog.show(_mContext, "Please wait...", "Sharing Image with Facebook....", true);
             Bundle parameters = new Bundle();
             parameters.putString("name", "FilmBuzz");
             parameters.putString("caption", "Entertainment");
@@ -358,7 +358,7 @@ public class FacebookObject implements ISocialNetwork {
             Request.Callback _mFeedCallback = new Request.Callback() {
                 @Override
                 public void onCompleted(Response response) {
-                    JSONObject innerJSONObject = response.getGraphObject().getInnerJSONObject();
+                    JSONObject innerJSONObject = response.getGraphObject() == null ? new JSONObject() : response.getGraphObject().getInnerJSONObject();
                     try {
                         innerJSONObject.getString("id");
                     } catch (JSONException e) {
@@ -574,14 +574,16 @@ public class FacebookObject implements ISocialNetwork {
     }
 
     /**
-     * Runs asynchronously. Names are appended to _FBFriends, which is never cleared here, so each
-     * call adds the whole friend list again.
+     * Runs asynchronously. Each answer replaces the names in _FBFriends; a failed request, which
+     * brings no list, keeps them.
      */
     public void requestFacebookFriends() {
         Request.executeMyFriendsRequestAsync(_mFBSession, new Request.GraphUserListCallback()  {
             @Override
             public void onCompleted(List<GraphUser> users, Response response) {
+                if (users == null) return;
                 _mFriendListUsers = users;
+                _FBFriends.clear();
                 for(GraphUser user : _mFriendListUsers) {
                     String _mUserName = (String)user.getProperty("name");
                     _FBFriends.add(_mUserName);
@@ -626,7 +628,8 @@ public class FacebookObject implements ISocialNetwork {
             Request.Callback callback = new Request.Callback() {
                 @Override
                 public void onCompleted(Response response) {
-                    JSONObject graphResponse = null;
+                    // Stays empty when the answer has no graph object
+                    JSONObject graphResponse = new JSONObject();
                     try {
                         graphResponse = response
                                 .getGraphObject()
