@@ -27,15 +27,19 @@ public class ResultTest {
 		return ((TextView) _iResult.findViewById(_iId)).getText().toString();
 	}
 
-	static boolean scoreArrived(String _iName, String _iScore) {
+	/**
+	 * The given field of each row the server holds for the player, best score first.
+	 */
+	static List<String> sent(String _iName, String _iField) {
 		try {
+			List<String> _mValues = new ArrayList<String>();
 			JSONArray _mScores = QuizServer.scores();
 			for (int i = 0; i < _mScores.length(); i++) {
 				JSONObject _mRow = _mScores.getJSONObject(i);
-				if (_mRow.getString("name").equals(_iName) && _mRow.getString("score").equals(_iScore))
-					return true;
+				if (_mRow.getString("name").equals(_iName))
+					_mValues.add(_mRow.getString(_iField));
 			}
-			return false;
+			return _mValues;
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}
@@ -54,26 +58,12 @@ public class ResultTest {
 		assertEquals("Malayalam", text(_mResult, R.id.tvFilmOptionResult));
 		assertEquals("1 pts", text(_mResult, R.id.tvPlayerScoreResult));
 		assertEquals("Palakkad", text(_mResult, R.id.tvPlayerlocation));
-		waitUntil("the score at the server", () -> scoreArrived("Meera Result", "1"));
+		waitUntil("the score at the server", () -> sent("Meera Result", "score").contains("1"));
 
 		_mResult.findViewById(R.id.btnOpenRankList).performClick();
 		follow(_mResult, LeaderListActivity.class);
 		_mResult.onBackPressed();
 		follow(_mResult, OptionActivity.class);
-	}
-
-	static List<String> secondsSent(String _iName) {
-		try {
-			List<String> _mSeconds = new ArrayList<String>();
-			JSONArray _mScores = QuizServer.scores();
-			for (int i = 0; i < _mScores.length(); i++) {
-				if (_mScores.getJSONObject(i).getString("name").equals(_iName))
-					_mSeconds.add(_mScores.getJSONObject(i).getString("total_seconds"));
-			}
-			return _mSeconds;
-		} catch (Exception e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	@Test
@@ -92,8 +82,8 @@ public class ResultTest {
 		_mAgain.findViewById(QuizTest.CHOICES[(QuizTest.rightChoice(_mAgain) + 1) % 4]).performClick();
 		follow(_mAgain, ResultActivity.class);
 
-		waitUntil("both quizzes at the server", () -> secondsSent("Anil Twice").size() == 2);
-		List<String> _mSeconds = secondsSent("Anil Twice");
+		waitUntil("both quizzes at the server", () -> sent("Anil Twice", "total_seconds").size() == 2);
+		List<String> _mSeconds = sent("Anil Twice", "total_seconds");
 		assertTrue(_mSeconds.toString(), Integer.parseInt(_mSeconds.get(0)) >= 1 && Integer.parseInt(_mSeconds.get(0)) < 60);
 		assertTrue(_mSeconds.toString(), Integer.parseInt(_mSeconds.get(1)) >= 0 && Integer.parseInt(_mSeconds.get(1)) < 60);
 	}
