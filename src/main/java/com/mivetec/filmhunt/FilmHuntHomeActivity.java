@@ -18,7 +18,7 @@ public class FilmHuntHomeActivity extends BaseActivity {
 	
 	private Button _mBtnPlay;
 	private Button _mBtnSetting;
-	private Button _mBtnHighScrore;
+	private Button _mBtnHighScore;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -27,11 +27,11 @@ public class FilmHuntHomeActivity extends BaseActivity {
 
 		_mBtnPlay 		= (Button) findViewById(R.id.btnPlay);
 		_mBtnSetting	= (Button) findViewById(R.id.btnSettings);
-		_mBtnHighScrore = (Button) findViewById(R.id.btnHighScores);
+		_mBtnHighScore = (Button) findViewById(R.id.btnHighScores);
 		
 		_mBtnPlay.setOnClickListener(this);
 		_mBtnSetting.setOnClickListener(this);
-		_mBtnHighScrore.setOnClickListener(this);
+		_mBtnHighScore.setOnClickListener(this);
 	}
 	
 	@Override

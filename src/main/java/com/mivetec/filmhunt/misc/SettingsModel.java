@@ -47,8 +47,8 @@ public class SettingsModel
 		_mPlayOption = _iPlayOption;
 	}
 
-	public void setPlayerName(String _mPalyerName) {
-		this._mPlayerName = _mPalyerName;
+	public void setPlayerName(String _mPlayerName) {
+		this._mPlayerName = _mPlayerName;
 	}
 
 	public void setPlayerLocation(String _mPlayerLocation) {

@@ -73,7 +73,7 @@ public class LeaderListActivity extends Activity implements ISettingsChanged, IJ
 	}
 
 	@Override
-	public void onJSONError(JSONError _MJSONError) {
+	public void onJSONError(JSONError _mJSONError) {
 
 	}
 

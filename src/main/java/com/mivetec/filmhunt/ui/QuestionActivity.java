@@ -71,7 +71,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	SettingsModel _mSettings = null;
 	
 	ImageView _mbtn5050;
-	ImageView _mbtnSkipe;
+	ImageView _mbtnSkip;
 	ImageView _mbtnStill;
 	ImageView _mbtnExtraTime;
 	
@@ -139,11 +139,11 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
         _mFilmHuntEmblem  = (ImageView)findViewById(R.id.ivFilmHuntEmblem);
 		_mivFilmHuntHintBg = (ImageView)findViewById(R.id.ivFilmHuntHintBg);
         _mbtn5050 = (ImageView)findViewById(R.id.ivFilmHuntHint5050);
-		_mbtnSkipe = (ImageView)findViewById(R.id.ivFilmHuntHintSkip);
+		_mbtnSkip = (ImageView)findViewById(R.id.ivFilmHuntHintSkip);
 		_mbtnStill = (ImageView)findViewById(R.id.ivFilmHuntHintStill);
         
         _mbtn5050.setOnClickListener(this);
-        _mbtnSkipe.setOnClickListener(this);
+        _mbtnSkip.setOnClickListener(this);
         _mbtnStill.setOnClickListener(this);
         
         _mFilmHuntEmblem.setOnClickListener(this);
@@ -196,7 +196,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
         // Choices stay unclickable until the first question is received; onValueRetrieved enables
         // them.
         setClickable(false);
-		getURLnfo();
+		getURLInfo();
 	}
 	
 	public void setClickable(boolean _mEnable){
@@ -208,12 +208,12 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 		_mRadioChoice4.setClickable(_mEnable);
 	}
 	
-	private void getURLnfo(){
+	private void getURLInfo(){
 	    
 	    _mFilmHuntURLObj = FilmHuntURL.getInstance();
         _mFilmHuntURLObj.setContext(this);
         
-        _mFilmHuntURLObj.getQestionInfo(_mFilmOption);
+        _mFilmHuntURLObj.getQuestionInfo(_mFilmOption);
 	}
 	
 	private void validateViews(){
@@ -296,8 +296,8 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 			
 			// Each hint can be used once per screen, because nothing shown here re-enables it.
 			// Skipping counts as a point.
-			_mbtnSkipe.setImageResource(R.drawable.skip_disable);
-			_mbtnSkipe.setClickable(false);
+			_mbtnSkip.setImageResource(R.drawable.skip_disable);
+			_mbtnSkip.setClickable(false);
 			
 			_mTotalScore++;
 			// The id is appended before the request and the comma after it, so the request never
@@ -704,11 +704,11 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	}
 
 	@Override
-	public void onJSONError(JSONError _MJSONError) {
+	public void onJSONError(JSONError _mJSONError) {
 		
-		Log.d("JSON Error", _MJSONError.toString());
+		Log.d("JSON Error", _mJSONError.toString());
 		
-		switch (_MJSONError) {
+		switch (_mJSONError) {
 		
 		// Only the end-of-questions error leads to the result screen; other errors are only
 		// logged.

@@ -298,7 +298,7 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 	}
 
 	@Override
-	public void onJSONError(JSONError _MJSONError) {
+	public void onJSONError(JSONError _mJSONError) {
 		
 	}
 

@@ -143,7 +143,7 @@ public class UserDetailsActivity extends BaseActivity implements ISettingsChange
 	}
 
 	@Override
-	public void onJSONError(JSONError _MJSONError) {
+	public void onJSONError(JSONError _mJSONError) {
 		
 	}
 

@@ -110,7 +110,7 @@ public class FilmHuntURL {
 	/*
 	 * Question Details 
 	 */
-	public void getQestionInfo( int cat_id   )
+	public void getQuestionInfo( int cat_id   )
 	{
 		String url = URL_GENERAL + URL_GET_QUESTION + URL_CATEGORY_ID + String.valueOf(cat_id)+URL_AND_SYMBOL +URL_DSP_QUESTION+ "0" ;
 		
@@ -265,28 +265,28 @@ public class FilmHuntURL {
 			FilmHuntURL.this._mJSONObject = result;
 			if(result == null)
 			{
-				JSONError _MJSONError;
+				JSONError _mJSONError;
 				int qErr = _mJSONParser.getJSONErrorType();
 				switch(qErr)
 				{
 				case 1 :
-					_MJSONError = JSONError.FILM_HUNT_JSON_UNKNOWN_ERROR;
+					_mJSONError = JSONError.FILM_HUNT_JSON_UNKNOWN_ERROR;
 					break;
 				case 2:
-					_MJSONError = JSONError.FILM_HUNT_JSON_NULL_ERROR;
+					_mJSONError = JSONError.FILM_HUNT_JSON_NULL_ERROR;
 					break;
 				case 3:
-					_MJSONError = JSONError.FILM_HUNT_JSON_QST_END_ERROR;
+					_mJSONError = JSONError.FILM_HUNT_JSON_QST_END_ERROR;
 					break;
 				case 4:
-					_MJSONError = JSONError.FILM_HUNT_JSON_UNSUPPORT_ERROR;
+					_mJSONError = JSONError.FILM_HUNT_JSON_UNSUPPORT_ERROR;
 					break;
 				default:
-					_MJSONError = JSONError.FILM_HUNT_JSON_UNKNOWN_ERROR;
+					_mJSONError = JSONError.FILM_HUNT_JSON_UNKNOWN_ERROR;
 					break;
 					
 				}
-				_mIJSONErrorNotifier.onJSONError(_MJSONError);
+				_mIJSONErrorNotifier.onJSONError(_mJSONError);
 				
 				
 			}
@@ -309,8 +309,8 @@ public class FilmHuntURL {
 				
 				e.printStackTrace();
 				Log.i("TAG", "End of QNS");
-				JSONError _MJSONError = JSONError.FILM_HUNT_JSON_QST_END_ERROR;
-				_mIJSONErrorNotifier.onJSONError(_MJSONError);
+				JSONError _mJSONError = JSONError.FILM_HUNT_JSON_QST_END_ERROR;
+				_mIJSONErrorNotifier.onJSONError(_mJSONError);
 			}
 		
 		}

@@ -120,11 +120,11 @@ public class SocialNetworkBroker {
 	{
 		if(_mSocialObject != null)
 		{
-			FacebookObject.getInstance().updateFBPermisssion();
+			FacebookObject.getInstance().updateFBPermission();
 		}
 		else
 		{
-			FacebookObject.getInstance().updateFBPermisssion();
+			FacebookObject.getInstance().updateFBPermission();
 		}
 	}
 	

@@ -76,7 +76,7 @@ public class FacebookObject implements ISocialNetwork {
             "read_friendlists");
 
     /**
-     * Publish permissions; updateFBPermisssion requests them when any is missing from the session.
+     * Publish permissions; updateFBPermission requests them when any is missing from the session.
      */
     private static final List<String> PUBLISH_PERMISSIONS = Arrays.asList(
             "publish_actions",
@@ -535,7 +535,7 @@ public class FacebookObject implements ISocialNetwork {
      * Requests publish permissions only when at least one is missing. The outcome arrives through
      * statusCallback with request code 100.
      */
-    public void  updateFBPermisssion() {
+    public void  updateFBPermission() {
         List<String> permissions = _mFBSession.getPermissions();
         if (!isSubsetOf(PUBLISH_PERMISSIONS, permissions))
         {
