@@ -14,8 +14,8 @@ public class LRLListModal
 		this._mJSONScore = _JSONScore;
 	}
 	
-	public void setJSONUserID( String p_name ) {
-		this._mJSONUserID = p_name;
+	public void setJSONUserID( String _iJSONUserID ) {
+		this._mJSONUserID = _iJSONUserID;
 	}
 
 	public void setJSONDateTime( String _mJSONDate ) {

@@ -49,7 +49,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	RelativeLayout _mShowOption;
 	RelativeLayout _mShowTotTime;
 
-	private long _mTotalDuration = 0;
+	private long _mQuizStartTime = 0;
 	public long _mTimerStartTime = 25;
 	/**
 	 * Belongs to this screen's quiz. While it is non-zero, onValueRetrieved does not restart the
@@ -101,7 +101,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	 * Per-question countdown of 25 s that ticks every second. The same instance is restarted for
 	 * each question, and its expiry ends the quiz.
 	 */
-	final MyCounter timer = new MyCounter(25000,1000);
+	final QuestionCountDown timer = new QuestionCountDown(25000,1000);
 
 	// Message 0 ends the quiz and shows the result screen
 	private Handler _mFinishTimeHandler = new Handler() {
@@ -261,9 +261,9 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 		};
 	}
 	private void startQuiz() {
-		// _mTotalDuration holds the start time in epoch milliseconds, not a length;
+		// _mQuizStartTime holds the start time in epoch milliseconds, not a length;
 		// PlayTotalTimerTask and onResultActivity measure elapsed time from it.
-		_mTotalDuration = _mTimerStartTime = System.currentTimeMillis();
+		_mQuizStartTime = _mTimerStartTime = System.currentTimeMillis();
 		_mIsPlaying = true;
 	}
 	
@@ -597,9 +597,9 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
         _mQuestImg = _mBitmap;
 	}
 	
-	public class MyCounter extends CountDownTimer{
+	public class QuestionCountDown extends CountDownTimer{
 
-		public MyCounter(long millisInFuture, long countDownInterval) {
+		public QuestionCountDown(long millisInFuture, long countDownInterval) {
 			super(millisInFuture, countDownInterval);
 			
 		}
@@ -693,7 +693,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 				public void run() {
 					// Elapsed time is shown as mm:ss, and minutes are not capped at 59. For
 					// example, 125 s shows "02:05" and 3725 s shows "62:05".
-					int diff = (int) ((System.currentTimeMillis() - _mTotalDuration)/1000);
+					int diff = (int) ((System.currentTimeMillis() - _mQuizStartTime)/1000);
 					int min = diff / 60;
 					int secs = diff % 60;
 					String val = String.format("%02d:%02d", min, secs);
@@ -732,7 +732,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	    
 	    timer.cancel();
         
-        _mSettings.setPlayTime(String.valueOf((System.currentTimeMillis() - _mTotalDuration) / 1000));
+        _mSettings.setPlayTime(String.valueOf((System.currentTimeMillis() - _mQuizStartTime) / 1000));
         _mSettings.setScore(_mTotalScore);
         
         Intent _mResultIntent = new Intent(QuestionActivity.this, ResultActivity.class);

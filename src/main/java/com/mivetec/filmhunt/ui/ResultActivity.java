@@ -44,7 +44,7 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 	ImageView _mBtnLeaderList;
 	TextView _mTvPlayerName;
 	TextView _mFilmOption;
-	TextView _mRank;
+	TextView _mLocation;
 	TextView _mScore;
 	SettingsModel _mSettings = null;
 	Bitmap _mBitmap = null;
@@ -66,7 +66,7 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 		_mBtnLeaderList = (ImageView) findViewById(R.id.btnOpenRankList);	
 		_mTvPlayerName = (TextView) findViewById(R.id.tvPlayerNameResult);
 		_mFilmOption = (TextView) findViewById(R.id.tvFilmOptionResult);
-		_mRank = (TextView) findViewById(R.id.tvPlayerlocation);
+		_mLocation = (TextView) findViewById(R.id.tvPlayerlocation);
 		_mScore = (TextView) findViewById(R.id.tvPlayerScoreResult);
 		_mResultView = (RelativeLayout) findViewById(R.id.resultViewLayout);
 		
@@ -131,13 +131,13 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 	_mFilmOption.setText(_mSettings.getPlayOption());
 	// For example, a "SCORE" of "120" is shown as "120 pts".
 	_mScore.setText(_mScoreVal + " pts");
-	_mRank.setText(_mSettings.getPlayerLocation());		
+	_mLocation.setText(_mSettings.getPlayerLocation());		
 	_mFileManager = FileManager.getFileManagerObject();
 	}
 
 	@Override
 	public void onClick(View _mView) {
-		boolean _mFBlog = false;
+		boolean _mFBLoggedIn = false;
 		Session _mFBActiveSession = Session.getActiveSession();
 		switch(_mView.getId())
 		{
@@ -146,13 +146,13 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 			// The image is saved first. The session is checked only if it was saved.
 			if (shareResult()) {
 				try {
-					// If this throws, _mFBlog stays false and the login path is taken.
-					_mFBlog = _mFBActiveSession.isOpened();
+					// If this throws, _mFBLoggedIn stays false and the login path is taken.
+					_mFBLoggedIn = _mFBActiveSession.isOpened();
 
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				if (!_mFBlog) {
+				if (!_mFBLoggedIn) {
 
 					// Starts a Facebook login. Once the session changes, onChange moves on to the
 					// upload screen.

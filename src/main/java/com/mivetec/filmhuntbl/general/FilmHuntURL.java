@@ -325,7 +325,7 @@ public class FilmHuntURL {
 	class ImageFetcher extends AsyncTask< String, Void, Bitmap > 
 	{
 		
-	    private Bitmap _mQuestImg1 = null;
+	    private Bitmap _mQuestImg = null;
 	    
 	    
 	    @Override
@@ -340,20 +340,20 @@ public class FilmHuntURL {
 	    	
 	    	Log.d("********************* ImageFetcher *********************", "doInBackground()");
 
-	        URL _mURL1 = null;
-	        HttpURLConnection _mConnection1 = null;
+	        URL _mURL = null;
+	        HttpURLConnection _mConnection = null;
 
-	        InputStream _mInput1 = null;
+	        InputStream _mInput = null;
 	        
 
 	        try 
 	        {
-	            _mURL1 = new URL(Url[0]);
+	            _mURL = new URL(Url[0]);
 
 	        
-	            _mConnection1 = (HttpURLConnection) _mURL1.openConnection();
+	            _mConnection = (HttpURLConnection) _mURL.openConnection();
     
-	            _mConnection1.connect();
+	            _mConnection.connect();
 	            
 	        } 
 	        catch (Exception e) 
@@ -363,9 +363,9 @@ public class FilmHuntURL {
 
 	        try
 	        {
-	            if (_mConnection1 != null)
+	            if (_mConnection != null)
 	            {
-	                _mInput1 = _mConnection1.getInputStream();
+	                _mInput = _mConnection.getInputStream();
 	            }
 
 	        } 
@@ -375,9 +375,9 @@ public class FilmHuntURL {
 	            e.printStackTrace();
 	        }
 
-	        _mQuestImg1 = BitmapFactory.decodeStream(_mInput1);
+	        _mQuestImg = BitmapFactory.decodeStream(_mInput);
 
-	        return _mQuestImg1;
+	        return _mQuestImg;
 	    }
 
 	    @Override
@@ -386,7 +386,7 @@ public class FilmHuntURL {
 	    	Log.d("********************* ImageFetcher *********************", "onPostExecute()");
 
 	        //Call the Interface Function to Set the Value
-	        _mBitmapNotifier.setBitmap(_mQuestImg1);
+	        _mBitmapNotifier.setBitmap(_mQuestImg);
 	        _mJSONNotifierObj.onValueRetrieved(_mJSONObject);
 	    }
 	}
