@@ -49,7 +49,7 @@ public class LRLListAdaptor extends ArrayAdapter<LRLListModal>
             convertView					=	inflater.inflate(_mLayoutResourceId, parent, false);
         }
 		
-		LRLListModal		_mLRLData	=	_mLRLList.get((int)position);
+		LRLListModal		_mLRLData	=	_mLRLList.get(position);
 	
         // The TextView fields are re-bound on every call, so they always point at the row being
         // filled. They keep no per-row state between calls.

@@ -615,7 +615,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 		@Override
 		public void onTick(long millisUntilFinished) {
 			// Shows whole seconds left, rounded down: 24999 ms shows 24.
-			_mPlayTime.setText(String.valueOf(((long)millisUntilFinished/1000)));
+			_mPlayTime.setText(String.valueOf(millisUntilFinished/1000));
 			System.out.println("Timer  : " + millisUntilFinished/1000);
 			
 		}

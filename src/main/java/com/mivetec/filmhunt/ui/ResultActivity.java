@@ -219,7 +219,7 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 	 * Snapshots the result layout into _mBytes as a JPEG at quality 40.
 	 */
 	public void renderArea(){
-		View _mView = (View)_mResultView;
+		View _mView = _mResultView;
 		_mView.setDrawingCacheEnabled(true);
 		Bitmap _mViewBitmap = _mView.getDrawingCache();
 		// Copies the cached bitmap before the drawing cache is disabled, since disabling it

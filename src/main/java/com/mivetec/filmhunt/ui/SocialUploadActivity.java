@@ -126,7 +126,7 @@ public class SocialUploadActivity extends BaseActivity implements
 	}
 
 	public void renderArea() {
-		View _mView = (View) _mResultImg;
+		View _mView = _mResultImg;
 		_mView.setDrawingCacheEnabled(true);
 		Bitmap _mViewBitmap = _mView.getDrawingCache();
 		_mBitmap = Bitmap.createBitmap(_mViewBitmap);

@@ -1,6 +1,5 @@
 package com.mivetec.filmhuntbl.general;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -91,9 +90,9 @@ public class FilmHuntURL {
 	public void setContext(Context context)
 	{
 		_mContext = context;
-		_mJSONNotifierObj = (IJSONNotifier) (Activity)context;
-		_mBitmapNotifier  = (IBitmapFetcherNotifier) (Activity)context;
-		_mIJSONErrorNotifier = (IJSONErrorNotifier) (Activity)context;
+		_mJSONNotifierObj = (IJSONNotifier) context;
+		_mBitmapNotifier  = (IBitmapFetcherNotifier) context;
+		_mIJSONErrorNotifier = (IJSONErrorNotifier) context;
 		
 	}
 	

@@ -439,7 +439,7 @@ public class FacebookObject implements ISocialNetwork {
         if (_mFBSession.isOpened()) {
             // Shown before the async request starts, and dismissed when the response or a null
             // user arrives.
-            _mDialog = ProgressDialog.show((Activity)_mContext, "Please Wait...", "Validating Facebook Account...", true);
+            _mDialog = ProgressDialog.show(_mContext, "Please Wait...", "Validating Facebook Account...", true);
             Request.executeMeRequestAsync(_mFBSession, new Request.GraphUserCallback() {
                 @Override
                 public void onCompleted(GraphUser user, com.facebook.Response response) {
