@@ -103,11 +103,11 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 	 */
 	final QuestionCountDown timer = new QuestionCountDown(25000,1000);
 
-	// Message 0 ends the quiz and shows the result screen
+	// TIMER_FINISHED ends the quiz and shows the result screen
 	private Handler _mFinishTimeHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			if (msg.what == 0) {
+			if (msg.what == Constants.TIMER_FINISHED) {
 				Log.i("TAG", "handlemessage");
 				onResultActivity();
 			}
@@ -254,7 +254,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 					
 					@Override
 					public void run() {
-						_mFinishTimeHandler.sendEmptyMessage(2);
+						_mFinishTimeHandler.sendEmptyMessage(Constants.TIMER_TOT_TIME_EXPIRE);
 					}
 				});
 			}

@@ -29,7 +29,7 @@ public class SettingsActivity extends BaseActivity {
 		// The theme has to be set before super.onCreate and setContentView, or the inflated views
 		// keep the default theme. If "isDark" is absent it defaults to false, giving the light
 		// theme.
-		boolean isDark = getSharedPreferences("FilmHunt", 0).getBoolean("isDark", false);
+		boolean isDark = getSharedPreferences("FilmHunt", MODE_PRIVATE).getBoolean("isDark", false);
 		Log.i("TAG","isdarkkk00");
 			if (isDark) {
 	            setTheme(R.style.FirstTheme);

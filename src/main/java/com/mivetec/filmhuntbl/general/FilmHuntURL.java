@@ -268,16 +268,16 @@ public class FilmHuntURL {
 				int qErr = _mJSONParser.getJSONErrorType();
 				switch(qErr)
 				{
-				case 1 :
+				case JSONParser.JSON_UNKNOWN_ERROR:
 					_mJSONError = JSONError.FILM_HUNT_JSON_UNKNOWN_ERROR;
 					break;
-				case 2:
+				case JSONParser.JSON_NULL_ERROR:
 					_mJSONError = JSONError.FILM_HUNT_JSON_NULL_ERROR;
 					break;
-				case 3:
+				case JSONParser.JSON_QST_END_ERROR:
 					_mJSONError = JSONError.FILM_HUNT_JSON_QST_END_ERROR;
 					break;
-				case 4:
+				case JSONParser.JSON_UNSUPPORT_ERROR:
 					_mJSONError = JSONError.FILM_HUNT_JSON_UNSUPPORT_ERROR;
 					break;
 				default:
