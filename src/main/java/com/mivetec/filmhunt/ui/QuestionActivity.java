@@ -261,7 +261,7 @@ public class QuestionActivity extends BaseActivity implements ISettingsChanged, 
 		};
 	}
 	private void startQuiz() {
-		// _mQuizStartTime holds the start time in epoch milliseconds, not a length;
+		// _mQuizStartTime is in epoch milliseconds;
 		// PlayTotalTimerTask and onResultActivity measure elapsed time from it.
 		_mQuizStartTime = _mTimerStartTime = System.currentTimeMillis();
 		_mIsPlaying = true;

@@ -60,8 +60,7 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_result_screen);
-		// 1. Identify the elements
-		// 1.1 Identify UI elements
+		// Identify UI elements
 		_mBtnFB = (ImageView) findViewById(R.id.btnFB);		
 		_mBtnLeaderList = (ImageView) findViewById(R.id.btnOpenRankList);	
 		_mTvPlayerName = (TextView) findViewById(R.id.tvPlayerNameResult);
@@ -70,11 +69,11 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 		_mScore = (TextView) findViewById(R.id.tvPlayerScoreResult);
 		_mResultView = (RelativeLayout) findViewById(R.id.resultViewLayout);
 		
-		// 1.3 set the click listeners
-		_mBtnFB.setOnClickListener(this);;
+		// Set the click listeners
+		_mBtnFB.setOnClickListener(this);
 		_mBtnLeaderList.setOnClickListener(this);
 		
-		// 1.2 Get the score value from the intent
+		// Get the score value from the intent
 		try {
 			// A missing "SCORE" extra only shows a toast. finish() schedules closing, but the rest
 			// of onCreate still runs with _mScoreVal left as "".
@@ -85,15 +84,14 @@ public class ResultActivity extends BaseActivity implements IJSONNotifier, ISoci
 			this.finish();
 		}
 		
-		// 2. Get the settings data
-		// 2.1 Fill the user details in the score board from settings file
+		// Get the settings data
 		_mSettings = SettingsModel.getInstance();
 
-		//4.  save user details to server
+		// Save user details to server
 		insertUserDetails();
 		
 		
-		//3. GUI Initilization
+		// Fill the user details in the score board from settings file
 		initializeGUI();		
 	}				
 

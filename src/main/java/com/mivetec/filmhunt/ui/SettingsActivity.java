@@ -39,19 +39,18 @@ public class SettingsActivity extends BaseActivity {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_film_hunt_settings);
-		//1. Identifying the UI elements
-		//1.1. edit texts
+		// Identifying the UI elements: edit texts
 		_mEvPlayerName = (EditText) findViewById(R.id.evPlayerNameResult);
 		_mPlayerLocation = (EditText) findViewById(R.id.evPlayerLocationResult);
 				
-		//1.2. Spinner
+		// Spinner
 		_mLRLlength = (Spinner) findViewById(R.id.spinnerLrl);
 		// In this activity the listener is attached only to the LRL spinner, so onItemSelected
 		// takes the LRL branch.
 		_mLRLlength.setOnItemSelectedListener(new CustomOnItemSelectedListener());
 		
 
-		//2. initialize GUI elements by displaying the saved settings for user
+		// Initialize GUI elements by displaying the saved settings for user
 		initGUI();
 		
 		

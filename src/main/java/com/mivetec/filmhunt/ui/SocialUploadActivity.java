@@ -68,8 +68,7 @@ public class SocialUploadActivity extends BaseActivity implements
 	}
 
 	private void initialiseViews() {
-		// 1. Identify UI elements
-		// Identify buttons
+		// Identify UI elements
 		_mUpload = (Button) findViewById(R.id.btnUploadSocial);
 		_mResultImg = (ImageView) findViewById(R.id.ivResultImageUpload);
 

@@ -30,7 +30,7 @@ public class UserDetailsActivity extends BaseActivity implements ISettingsChange
 	EditText 				_mEtPlayerName = null;
 	EditText 				_mEtPlayerLocation = null;
 	
-	Button					_mBtnSubmit = null;;
+	Button					_mBtnSubmit = null;
 	Button					_mBtnSkip = null;
 	
 	SettingsModel			_mSettingsModel = null;
