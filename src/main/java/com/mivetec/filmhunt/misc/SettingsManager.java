@@ -67,7 +67,6 @@ public class SettingsManager
 	 */
 	public void SetContext(Context _mCtx)
 	{
-		_mContext = null;
 		_mContext = _mCtx;
 	}
 	

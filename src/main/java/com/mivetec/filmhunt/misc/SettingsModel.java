@@ -38,7 +38,6 @@ public class SettingsModel
 	 */
 	public void setContext( Context _iContext )
 	{
-		_mContext = null;
 		_mContext = _iContext;
 		_mSettingsManager.SetContext(_iContext);
 	}

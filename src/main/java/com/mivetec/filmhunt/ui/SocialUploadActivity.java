@@ -179,8 +179,7 @@ public class SocialUploadActivity extends BaseActivity implements
 
 	// Read the SharedImg if not NULL
 	private void readSharedImg(String _mImgPath) {
-		Bitmap _mSharedImg = null;
-		_mSharedImg = BitmapFactory.decodeFile(_mImgPath);
+		Bitmap _mSharedImg = BitmapFactory.decodeFile(_mImgPath);
 		if (_mSharedImg != null) {
 			_mResultImg.setImageBitmap(_mSharedImg);
 		} else {

@@ -252,9 +252,7 @@ public class FilmHuntURL {
 		{
 			
 			
-			JSONObject jObj = _mJSONParser.getJSONFromUrl(Url[0]);
-			
-			return jObj;
+			return _mJSONParser.getJSONFromUrl(Url[0]);
 		}
 
 		@Override
@@ -407,11 +405,7 @@ public class FilmHuntURL {
 		{
 			
 			
-			JSONObject jObj = _mJSONParser.getJSONFromUrl(Url[0]);
-			
-			
-			
-			return jObj;
+			return _mJSONParser.getJSONFromUrl(Url[0]);
 		}
 
 		@Override
@@ -491,9 +485,7 @@ public class FilmHuntURL {
 		protected ErrorMode doInBackground(String... Url) 
 		{
 			
-			ErrorMode _mErrVal = ErrorMode.USER_DETAILS_INSERT_SUCCESS;
-			
-			return _mErrVal;
+			return ErrorMode.USER_DETAILS_INSERT_SUCCESS;
 			
 		}
 
